@@ -12,7 +12,7 @@ public class Bukkit {
 	}
 
 	public static void main(String[] permissions) throws Exception {
-		run(new Player(permissions), new Scanner(System.in));
+		run(new Player(permissions), new Scanner(System.in).useDelimiter("\\R"));
 	}
 
 	public static void run(Player player, Iterator<String> lines) throws Exception {

@@ -9,12 +9,8 @@ import org.yaml.snakeyaml.Yaml;
 
 public abstract class JavaPlugin {
 	public static final Map<String, Object> yml = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
-	private final Map<String, Object> commands = new HashMap<>((Map<String, ?>) yml.get("commands"));
+	private final Map<String, Command> commands = new HashMap<>();
 	private final FileConfiguration config = new FileConfiguration(Path.of(System.getProperty("plugins", "plugins"), getName(), "config.yml"));
-
-	{
-		commands.replaceAll((name, value) -> new Command());
-	}
 
 	public void onEnable() {
 	}
@@ -28,7 +24,7 @@ public abstract class JavaPlugin {
 	}
 
 	public Command getCommand(String name) {
-		return (Command) commands.get(name);
+		return ((Map<?, ?>) yml.get("commands")).containsKey(name) ? commands.computeIfAbsent(name, n -> new Command()) : null;
 	}
 
 	public FileConfiguration getConfig() {
