@@ -27,6 +27,10 @@ public class CMD_gamemode implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		
+		if(!(sender instanceof Player)) {
+			sender.sendMessage("Only players have a game mode");
+			return true;
+		}
 		Player p = (Player) sender;
 		// The prefix is joined to each message before '&' codes are translated, so colour codes in
 		// both parts take effect.

@@ -1,4 +1,4 @@
-/** Stand-in for Bukkit's JavaPlugin, its own description. */
+/** Stand-in for Bukkit's JavaPlugin. */
 package org.bukkit.plugin.java;
 
 import java.nio.file.Path;
