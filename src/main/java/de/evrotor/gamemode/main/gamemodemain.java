@@ -18,8 +18,7 @@ public class gamemodemain extends JavaPlugin{
 	
 	public void registerCommands() {
 		
-		CMD_gamemode cCMD_gamemode = new CMD_gamemode(this);
-		this.getCommand("gamemode").setExecutor(cCMD_gamemode);
+		this.getCommand("gamemode").setExecutor(new CMD_gamemode(this));
 	}
 	
 	public void loadConfig() {
