@@ -72,8 +72,8 @@ public class CMD_gamemode implements CommandExecutor{
 				}
 			}else{
 					
-					String argsleengt = plugin.getConfig().getString("Config.argslengt");					
-					p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + argsleengt));
+					String argslength = plugin.getConfig().getString("Config.argslengt");					
+					p.sendMessage(ChatColor.translateAlternateColorCodes('&', prefix + argslength));
 				}
 		}else {
 			String noperm = plugin.getConfig().getString("Config.nopermssions");
